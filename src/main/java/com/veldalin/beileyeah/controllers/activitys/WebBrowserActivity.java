@@ -1,0 +1,177 @@
+package com.veldalin.beileyeah.controllers.activitys;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.veldalin.beileyeah.R;
+import com.veldalin.beileyeah.managers.ManagerFactory;
+import com.veldalin.beileyeah.managers.app.interfaces.IIntentManager;
+import com.veldalin.beileyeah.managers.app.interfaces.IJavaScriptManager;
+import com.veldalin.beileyeah.models.UserModel;
+import com.veldalin.beileyeah.widgets.common.AssistiveTouchElement;
+import com.veldalin.beileyeah.widgets.common.listeners.AssistiveTouchListener;
+import com.sn.annotation.SNInjectElement;
+import com.sn.interfaces.SNOnClickListener;
+import com.sn.interfaces.SNThreadDelayedListener;
+import com.sn.main.SNElement;
+
+public class WebBrowserActivity extends BaseActivity {
+    public static final String STRING_EXTRA_URL = "STRING_EXTRA_URL";
+    public static final String STRING_EXTRA_HTML = "STRING_EXTRA_HTML";
+    IIntentManager intentManager;
+    IJavaScriptManager javaScriptManager;
+
+
+    @SNInjectElement(id = R.id.wvMain)
+    SNElement wvMain;
+    @SNInjectElement(id =R.id.viewProgress)
+    SNElement viewProgress;
+    ValueAnimator animation;
+
+
+    public WebBrowserActivity() {
+        BaseActivity.setAnimateType(5);
+    }
+
+    @Override
+    public int onLayout() {
+        return R.layout.actvity_web_browser;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.initManager();
+        Intent intent = this.getIntent();
+        String url = intent.getStringExtra(STRING_EXTRA_URL);
+        if(url!=null){
+            $.util.logDebug(WebBrowserActivity.class,"url=" + url);
+        }
+        String html = intent.getStringExtra(STRING_EXTRA_HTML);
+
+        wvMain.webAllowOpenUrlInApp();
+        wvMain.webResponsive();
+        wvMain.jsInterface(this.javaScriptManager,"SN");
+        if($.util.strIsNotNullOrEmpty(url)){
+            wvMain.loadUrl(url);
+        }else{
+            wvMain.loadHtml(html);
+        }
+
+        viewProgress.width(0);
+        wvMain.webChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                if (animation != null) {
+                    animation.cancel();
+                }
+                if(newProgress == 0){
+                    viewProgress.width($.px(0));
+                    newProgress = 5;
+                }
+                float mProgress = newProgress / 100f;
+                int width = (int) ($.displaySize().getWidth() * mProgress);
+                animation = ValueAnimator.ofInt(viewProgress.width(), width);
+                animation.setDuration(500);
+                animation
+                        .addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                            @Override
+                            public void onAnimationUpdate(ValueAnimator animation) {
+                                int s = (int) animation.getAnimatedValue();
+                                viewProgress.width(s);
+                                // hide the bar once it has reached full width
+                                if (s == $.displaySize().getWidth()) {
+                                    viewProgress.width($.px(0));
+                                }
+                            }
+                        });
+                animation.start();
+                if (newProgress == 100) {
+                    navTitleBar.showNavTitle($.util.strCut(view.getTitle(),26));
+                }
+            }
+        });
+
+
+    }
+
+    @Override
+    public void onInitNavBar() {
+        super.onInitNavBar();
+        this.showNavBar();
+        navTitleBar.showNavTitle("努力加载中...");
+        navTitleBar.showNavBack(new SNOnClickListener() {
+            @Override
+            public void onClick(SNElement snElement) {
+                WebBrowserActivity.this.webViewBack();
+            }
+        });
+        if (UserModel.isLogin()) {
+            navTitleBar.showNavRightImage(R.drawable.icon_logoff, new SNOnClickListener() {
+                @Override
+                public void onClick(SNElement snElement) {
+                    WebBrowserActivity.this.confirm("退出后无法享受优惠价格,确定要退出吗?", new SNOnClickListener() {
+                        @Override
+                        public void onClick(SNElement snElement) {
+                            UserModel.logOff();
+                            BaseActivity.setAnimateType(5);
+                            startActivityAnimate(LoginActivity.class);
+                            $.finishActivity(0);
+                        }
+                    });
+
+                }
+            });
+        }
+        $.util.threadDelayed(1000, new SNThreadDelayedListener() {
+            @Override
+            public void onFinish() {
+                $.layoutInflateResId(R.layout.view_assistive_kefu, mainContainer);
+                SNElement kefuElement = mainContainer.create(R.id.btnAssistiveMain);
+                AssistiveTouchElement assistiveTouchElement = new AssistiveTouchElement(kefuElement.toView());
+                assistiveTouchElement.setAssistiveTouchListener(new AssistiveTouchListener() {
+                    @Override
+                    public void onClick(SNElement element) {
+                        String qq = "123456789";
+                        String url = "mqq://im/chat?chat_type=crm&uin={0}&version=1&src_type=internal";
+                        Intent intent = WebBrowserActivity.this.intentManager.instanceQQChat(url,qq);
+                        WebBrowserActivity.this.startActivityAnimate(intent);
+                    }
+                });
+            }
+        });
+    }
+
+    void initManager() {
+        this.intentManager = ManagerFactory.instance($).createIntentManager();
+        this.javaScriptManager = ManagerFactory.instance($).createJavaScriptManager();
+    }
+
+
+    public void webViewBack() {
+        WebView wv = wvMain.toView(WebView.class);
+        if (wv.canGoBack()) {
+            wv.goBack();
+        } else {
+            if (!UserModel.isLogin()) {
+                this.finish();
+            } else {
+                this.confirmFinish();
+            }
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (UserModel.isLogin() && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            this.webViewBack();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

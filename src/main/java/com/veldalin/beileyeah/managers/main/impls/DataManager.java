@@ -1,0 +1,49 @@
+package com.veldalin.beileyeah.managers.main.impls;
+
+import com.veldalin.beileyeah.managers.BaseManager;
+import com.veldalin.beileyeah.managers.async.listeners.AsyncManagerListener;
+import com.veldalin.beileyeah.managers.main.interfaces.IDataManager;
+import com.veldalin.beileyeah.models.BeileDataModel;
+import com.sn.interfaces.SNOnHttpResultListener;
+import com.sn.main.SNManager;
+import com.sn.models.SNHeader;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public class DataManager extends BaseManager implements IDataManager{
+    public DataManager(SNManager _$) {
+        super(_$);
+    }
+
+    static BeileDataModel dataImageCatch;
+
+    @Override
+    public void initData(final AsyncManagerListener listener) {
+        if (dataImageCatch != null){
+            callBackSuccessResult(listener, dataImageCatch);
+            return;
+        }
+
+        String url = "http://www.data-host.example/data/data.json?t="+Math.random();
+        $.get(url, new SNOnHttpResultListener() {
+            @Override
+            public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
+                try {
+                    JSONObject jsonObject = $.util.jsonParse(response);
+                    dataImageCatch = new BeileDataModel($);
+                    dataImageCatch.fromJson(jsonObject.getJSONObject("beile"));
+                    callBackSuccessResult(listener, dataImageCatch);
+                }catch (Exception ex){
+                    callBackError(listener, ex.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(int statusCode, ArrayList<SNHeader> headers, String response) {
+                callBackError(listener);
+            }
+        });
+    }
+}
