@@ -126,6 +126,11 @@ public class Screens {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The button in a nav bar slot: 0 left, 2 right. */
+    public static View navButton(View navTitleBar, int slot) {
+        return ((ViewGroup) ((ViewGroup) navTitleBar).getChildAt(slot)).getChildAt(0);
+    }
+
     /** Answers 确定 on the open confirm dialog. */
     public static void confirm() {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
