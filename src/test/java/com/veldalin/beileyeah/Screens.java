@@ -68,6 +68,10 @@ public class Screens {
         return activity;
     }
 
+    public static <T extends Activity> T open(Class<T> type, String extra, String value) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type).putExtra(extra, value));
+    }
+
     public static void idle() {
         shadowOf(getMainLooper()).idle();
     }
@@ -86,6 +90,14 @@ public class Screens {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+    /** Gives answers under way time to come back. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            idle();
+            Thread.sleep(10);
+        }
     }
 
     public static Intent nextStarted() {
