@@ -37,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -125,7 +126,7 @@ public class SNManager {
 
     /** Fires each name once. */
     public void fireAppEventListener(String[] names) {
-        for (String name : new LinkedHashSet<>(java.util.Arrays.asList(names))) {
+        for (String name : new LinkedHashSet<>(Arrays.asList(names))) {
             fireAppEventListener(name, null, false);
         }
     }

@@ -3,6 +3,7 @@ package com.veldalin.beileyeah;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -141,6 +142,13 @@ public class Screens {
     /** The button in a nav bar slot: 0 left, 2 right. */
     public static View navButton(View navTitleBar, int slot) {
         return ((ViewGroup) ((ViewGroup) navTitleBar).getChildAt(slot)).getChildAt(0);
+    }
+
+    /** Puts the QQ app on the device. */
+    public static void installQQ() {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
     }
 
     /** Answers 确定 on the open confirm dialog. */

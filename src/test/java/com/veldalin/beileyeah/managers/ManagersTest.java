@@ -1,7 +1,6 @@
 package com.veldalin.beileyeah.managers;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.veldalin.beileyeah.MainApplication;
 import com.veldalin.beileyeah.controllers.activitys.WeStoreActionActivity;
@@ -15,14 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the manager calls that the app offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,9 +61,7 @@ public class ManagersTest {
         IIntentManager intents = factory.createIntentManager();
         assertNull(intents.instanceQQChat("10001"));
         assertNull(intents.instanceQQChat("mqq://im/chat?uin={0}", "10001"));
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        installQQ();
         assertEquals("mqqwpa://im/chat?chat_type=crm&uin=10001&version=1", intents.instanceQQChat("10001").getDataString());
         assertEquals("mqq://im/chat?uin=10001", intents.instanceQQChat("mqq://im/chat?uin={0}", "10001").getDataString());
     }

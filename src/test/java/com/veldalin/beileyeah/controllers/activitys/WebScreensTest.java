@@ -1,7 +1,6 @@
 package com.veldalin.beileyeah.controllers.activitys;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -209,12 +208,6 @@ public class WebScreensTest {
     }
 
     // ---- the floating contact button ----
-
-    static void installQQ() {
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
-    }
 
     static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
