@@ -54,7 +54,7 @@ public class Screens {
     /** Makes a customer through the API stand-in. */
     public static void customer(String phone, String password) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://www.store.example/api/v1/Customer/Register?username="
-                + phone + "&nicheng=" + URLEncoder.encode("小贝", "UTF-8") + "&password=" + password).openConnection();
+                + phone + "&nicheng=" + URLEncoder.encode("小贝", "UTF-8") + "&password=" + URLEncoder.encode(password, "UTF-8")).openConnection();
         c.getResponseCode();
         c.disconnect();
     }

@@ -1,5 +1,7 @@
 package com.veldalin.beileyeah.models;
 
+import android.net.Uri;
+
 import com.veldalin.beileyeah.MainApplication;
 import com.veldalin.beileyeah.annotation.ApiMapping;
 import com.veldalin.beileyeah.managers.ManagerFactory;
@@ -197,7 +199,7 @@ public class UserModel extends BaseModel {
                 nickname = "";
             }
 
-            currentURL = MainApplication.$.util.strFormat(url, uid, nickname, avatar);
+            currentURL = MainApplication.$.util.strFormat(url, uid, Uri.encode(nickname), Uri.encode(avatar));
 
         } else {
             String uid = "3";

@@ -112,6 +112,13 @@ public class ForgetPasswordActivity extends BaseActivity {
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		// The countdown stops with the page.
+		interval.stop();
+		super.onDestroy();
+	}
+	
 	/**
 	 * The close button and a successful change both go to the login page through here.
 	 */
@@ -121,6 +128,10 @@ public class ForgetPasswordActivity extends BaseActivity {
 	
 	
 	void sendVCode(){
+		// No new code is asked for while the resend countdown runs.
+		if(dsend){
+			return;
+		}
 		$.openLoading();
 		smsManager.sendChangePasswordVCode(etPhone.text(),new AsyncManagerListener() {
 			
@@ -129,8 +140,7 @@ public class ForgetPasswordActivity extends BaseActivity {
 				$.closeLoading();
 				if(asyncManagerResult.isSuccess()){
 					// Only a send made while no countdown runs starts the interval and shows the
-					// success toast. The button still calls sendVCode during a countdown, and a
-					// repeated success changes nothing.
+					// success toast. A repeated success changes nothing.
 					if(!dsend){
 						dsend = !dsend;
 						//change the button style

@@ -86,6 +86,13 @@ public class RegistActivity extends BaseActivity {
 	SNInterval interval;
 	
 	@Override
+	protected void onDestroy() {
+		// The countdown stops with the page.
+		interval.stop();
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onInitNavBar() {
 		super.onInitNavBar();
 		
@@ -178,6 +185,10 @@ public class RegistActivity extends BaseActivity {
 	}
 	
 	void sendVCode(){
+		// No new code is asked for while the resend countdown runs.
+		if(dsend){
+			return;
+		}
 		$.openLoading();
 		smsManager.sendVCode(etPhone.text(),new AsyncManagerListener() {
 			

@@ -64,7 +64,7 @@ public class AccountsTest {
     @Test
     public void loginKeepsTheUserFiresTheEventsAndCloses() throws Exception {
         String phone = phone();
-        customer(phone, "secret1");
+        customer(phone, "se cret&1#");
         final List<String> fired = new ArrayList<>();
         for (final String event : new String[] {AppEventConfig.LOGIN_SUCCESS_UPDATE_HOME, AppEventConfig.LOGIN_SUCCESS_UPDATE_CART}) {
             MainApplication.$application.setAppEventListener(event, new SNAppEventListener() {
@@ -74,7 +74,7 @@ public class AccountsTest {
                 }
             });
         }
-        LoginActivity login = login(phone, "secret1");
+        LoginActivity login = login(phone, "se cret&1#");
         assertTrue(login.isFinishing());
         assertEquals(phone, UserModel.getCurrentUser().getUserName());
         assertEquals(UserModel.AUTH_TYPE_COMMON, UserModel.getCurrentUser().getAuthType());
@@ -191,6 +191,7 @@ public class AccountsTest {
 
         String phone = phone();
         type(regist, R.id.etPhone, phone);
+        later(60000);
         sendCodeAndType(regist);
         click(regist, R.id.btnRegist);
         waitFor(regist::isFinishing);
@@ -313,5 +314,11 @@ public class AccountsTest {
         assertEquals(before.getId(), after.getId());
         assertEquals(UserModel.AUTH_TYPE_QQ, after.getAuthType());
         assertEquals(before.getToken(), after.getToken());
+
+        UserModel.logOff();
+        ManagerFactory.instance(MainApplication.$application).createUserManager().getUserById(after.getId(), "1.0", "", "beileyeah", listener);
+        waitFor(() -> results.size() == 3);
+        assertEquals(after.getId(), results.get(2).getResult(UserModel.class).getId());
+        assertFalse(UserModel.isLogin());
     }
 }

@@ -1,6 +1,7 @@
 package com.veldalin.beileyeah.controllers.activitys;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.veldalin.beileyeah.MainApplication;
 import com.veldalin.beileyeah.R;
 import com.veldalin.beileyeah.cores.ui.WeStoreAction;
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 
 import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
@@ -81,7 +86,7 @@ public class WebScreensTest {
         UserModel user = UserModel.getCurrentUser();
         for (int i = 0; i < TABS.length; i++) {
             assertEquals(shopUrls()[i], web(home, TAB_WEB_VIEWS[i]).getLastLoadedUrl());
-            assertTrue(shopUrls()[i].endsWith("&uid=" + user.getWeStoreId() + "&nickname=QQ用户&avatar=" + user.getAvatar()));
+            assertTrue(shopUrls()[i].endsWith("&uid=" + user.getWeStoreId() + "&nickname=" + Uri.encode("QQ用户") + "&avatar=" + Uri.encode(user.getAvatar())));
         }
         assertNotNull(navButton(home.navTitleBar, 2));
     }
@@ -238,25 +243,41 @@ public class WebScreensTest {
     }
 
     @Test
-    public void contactButtonFallsBackWithoutDataJsonAndDoesNothingWithoutQQ() throws Exception {
+    public void contactButtonFallsBackWithoutDataJsonFetchesItAgainAndDoesNothingWithoutQQ() throws Exception {
         View button = contactButton(open(WebViewActivity.class, WebViewActivity.STRING_EXTRA_URL, SHOP_PAGE));
         installQQ();
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", "1");
-        try {
-            touch(button, MotionEvent.ACTION_DOWN, 300, 200);
-            touch(button, MotionEvent.ACTION_UP, 300, 200);
-            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
-        assertEquals("mqq://im/chat?chat_type=crm&uin=123456789&version=1&src_type=internal", nextStarted().getDataString());
+        String fallback = "mqq://im/chat?chat_type=crm&uin=123456789&version=1&src_type=internal";
+        assertEquals(fallback, tapThrough(button, "1"));
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        empty.start();
+        assertEquals(fallback, tapThrough(button, String.valueOf(empty.getAddress().getPort())));
+        empty.stop(0);
+        assertEquals("mqqwpa://im/chat?chat_type=crm&uin=800088888&version=1", tapThrough(button, System.getProperty("http.proxyPort")));
 
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.tencent.mobileqq");
         touch(button, MotionEvent.ACTION_DOWN, 300, 200);
         touch(button, MotionEvent.ACTION_UP, 300, 200);
         settle();
         assertNull(nextStarted());
+    }
+
+    /** Taps the button with HTTP sent to the given proxy port and gives the chat that opens. */
+    static String tapThrough(View button, String port) throws InterruptedException {
+        String was = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", port);
+        try {
+            touch(button, MotionEvent.ACTION_DOWN, 300, 200);
+            touch(button, MotionEvent.ACTION_UP, 300, 200);
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        } finally {
+            System.setProperty("http.proxyPort", was);
+        }
+        return nextStarted().getDataString();
     }
 
     @Test

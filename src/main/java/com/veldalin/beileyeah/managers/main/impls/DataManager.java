@@ -32,8 +32,9 @@ public class DataManager extends BaseManager implements IDataManager{
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
                 try {
                     JSONObject jsonObject = $.util.jsonParse(response);
-                    dataImageCatch = new BeileDataModel($);
-                    dataImageCatch.fromJson(jsonObject.getJSONObject("beile"));
+                    BeileDataModel model = new BeileDataModel($);
+                    model.fromJson(jsonObject.getJSONObject("beile"));
+                    dataImageCatch = model;
                     callBackSuccessResult(listener, dataImageCatch);
                 }catch (Exception ex){
                     callBackError(listener, ex.getMessage());

@@ -1,5 +1,7 @@
 package com.veldalin.beileyeah.managers.main.impls;
 
+import android.net.Uri;
+
 import com.veldalin.beileyeah.R;
 import com.veldalin.beileyeah.cores.configs.ApiConfig;
 import com.veldalin.beileyeah.cores.configs.AppEventConfig;
@@ -49,16 +51,18 @@ public class UserManager extends BaseManager implements IUserManager {
 
     @Override
     public void getUserById(String uid, String versionName, String appVersion, String source, final AsyncManagerListener onResult) {
-        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_USERBYID, uid, versionName, appVersion, source);
+        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_USERBYID, uid, versionName, Uri.encode(appVersion), source);
         $.get(url, new SNOnHttpResultListener() {
             @Override
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
                 UserModel userModel= jsonToUser(response);
                 if (userModel != null) {
                     UserModel oldUser = UserModel.getCurrentUser();
-                    userModel.setAuthType(oldUser.getAuthType());
-                    userModel.setToken(oldUser.getToken());
-                    UserModel.setCurrentUser(userModel);
+                    if (oldUser != null) {
+                        userModel.setAuthType(oldUser.getAuthType());
+                        userModel.setToken(oldUser.getToken());
+                        UserModel.setCurrentUser(userModel);
+                    }
 
                     callBackSuccessResult(onResult, userModel);
                 } else {
@@ -109,7 +113,7 @@ public class UserManager extends BaseManager implements IUserManager {
             return;
         }
 
-        String url = $.util.strFormat(ApiConfig.WEBAPI_CHANGE_PASSWORD, phone, code, password);
+        String url = $.util.strFormat(ApiConfig.WEBAPI_CHANGE_PASSWORD, phone, code, Uri.encode(password));
         $.get(url, new SNOnHttpResultListener() {
             @Override
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
@@ -156,7 +160,7 @@ public class UserManager extends BaseManager implements IUserManager {
             $.removeProp("APP_PROP_VCODE");
 
             String url =  $.util.strFormat(
-                    ApiConfig.WEBAPI_GET_REGISTER, username, nickname, password);
+                    ApiConfig.WEBAPI_GET_REGISTER, username, Uri.encode(nickname), Uri.encode(password));
 
             $.get(url, new SNOnHttpResultListener() {
                 @Override
@@ -190,7 +194,7 @@ public class UserManager extends BaseManager implements IUserManager {
             callBackError(onResult, "请输入密码。");
         }else{
             String url =  $.util.strFormat(
-                    ApiConfig.WEBAPI_GET_LOGIN, username, password, versionName, appVersion, source);
+                    ApiConfig.WEBAPI_GET_LOGIN, username, Uri.encode(password), versionName, appVersion, source);
 
             $.get(url, new SNOnHttpResultListener() {
                 @Override
@@ -218,7 +222,7 @@ public class UserManager extends BaseManager implements IUserManager {
     @Override
     public void login(final String token, String openId, String nickname, String versionName, final int type, String avatar,
                       String appVersion, String source, final AsyncManagerListener onResult) {
-        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_AUTH, openId, nickname, versionName, type, appVersion, avatar, source);
+        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_AUTH, openId, Uri.encode(nickname), versionName, type, appVersion, Uri.encode(avatar), source);
         $.get(url, new SNOnHttpResultListener() {
             @Override
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
