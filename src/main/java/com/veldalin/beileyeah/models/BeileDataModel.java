@@ -1,6 +1,7 @@
 package com.veldalin.beileyeah.models;
 
 import com.veldalin.beileyeah.annotation.ApiMapping;
+import com.veldalin.beileyeah.cores.configs.AppConfig;
 import com.sn.main.SNManager;
 
 public class BeileDataModel extends BaseModel {
@@ -30,6 +31,6 @@ public class BeileDataModel extends BaseModel {
     }
 
     public String getQQUri(){
-         return getOpenQQType().equals("CARD")?"mqq://im/chat?chat_type=crm&uin={0}&version=1&src_type=internal":"mqqwpa://im/chat?chat_type=crm&uin={0}&version=1";
+         return getOpenQQType().equals("CARD")?AppConfig.APP_QQ_CARD:AppConfig.APP_QQ_CHAT;
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.veldalin.beileyeah.MainApplication;
 import com.veldalin.beileyeah.annotation.ApiMapping;
+import com.veldalin.beileyeah.cores.configs.AppConfig;
 import com.veldalin.beileyeah.managers.ManagerFactory;
 import com.veldalin.beileyeah.managers.app.interfaces.IAppPropManager;
 import com.sn.core.SNUtility;
@@ -202,7 +203,7 @@ public class UserModel extends BaseModel {
             currentURL = MainApplication.$.util.strFormat(url, uid, Uri.encode(nickname), Uri.encode(avatar));
 
         } else {
-            String uid = "3";
+            String uid = AppConfig.WESTORE_CUSTOMER_ID;
             currentURL = MainApplication.$.util.strFormat(url, uid);
         }
         return currentURL;

@@ -8,6 +8,7 @@ import com.veldalin.beileyeah.managers.app.interfaces.IAppManager;
 import com.veldalin.beileyeah.managers.async.AsyncManagerResult;
 import com.veldalin.beileyeah.managers.async.listeners.AsyncManagerListener;
 import com.veldalin.beileyeah.managers.main.interfaces.IUserManager;
+import com.veldalin.beileyeah.models.UserModel;
 import com.sn.annotation.SNInjectElement;
 import com.sn.interfaces.SNOnClickListener;
 import com.sn.main.SNElement;
@@ -98,7 +99,7 @@ public class LoginActivity extends BaseActivity {
 				// Loading opens before auth starts. Each handled branch of the thirdLogin callback
 				// closes it.
 				$.openLoading();
-				thirdLogin("Wechat", 1);
+				thirdLogin("Wechat", UserModel.AUTH_TYPE_WECHAT);
 			}
 		});
 		//新浪登陆
@@ -106,7 +107,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onClick(SNElement element) {
 				$.openLoading();
-				thirdLogin("SinaWeibo", 0);
+				thirdLogin("SinaWeibo", UserModel.AUTH_TYPE_SINA);
 			}
 		});
 		
@@ -115,7 +116,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void onClick(SNElement element) {
 				$.openLoading();
-				thirdLogin("QQ", 2);
+				thirdLogin("QQ", UserModel.AUTH_TYPE_QQ);
 			}
 		});
 		
@@ -177,7 +178,7 @@ public class LoginActivity extends BaseActivity {
 				// closes nothing, so the loading view opened by the click stays up.
 				if(status == 1){
 					//QQ登陆的头像问题
-					if(type == 2 && $.util.strIsNotNullOrEmpty(authResult.getIcon())){
+					if(type == UserModel.AUTH_TYPE_QQ && $.util.strIsNotNullOrEmpty(authResult.getIcon())){
 						// For QQ (type 2), the last two characters of the icon URL are replaced
 						// with "240". For example, "abc/40" becomes "abc/240". An icon shorter
 						// than two characters makes substring throw.

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import com.veldalin.beileyeah.R;
+import com.veldalin.beileyeah.cores.configs.AppConfig;
 import com.veldalin.beileyeah.cores.ui.WeStoreAction;
 import com.veldalin.beileyeah.managers.ManagerFactory;
 import com.veldalin.beileyeah.managers.app.interfaces.IIntentManager;
@@ -105,8 +106,8 @@ public class WeStoreActionActivity extends BaseActivity {
                             @Override
                             public void onResult(AsyncManagerResult result) {
                                 // Fallback contact used when the server data is unavailable
-                                String qq = "123456789";
-                                String url = "mqq://im/chat?chat_type=crm&uin={0}&version=1&src_type=internal";
+                                String qq = AppConfig.APP_KEFU_QQ;
+                                String url = AppConfig.APP_QQ_CARD;
                                 if (result.isSuccess()) {
                                     qq = result.getResult(BeileDataModel.class).getQqkefu();
                                     url = result.getResult(BeileDataModel.class).getQQUri();

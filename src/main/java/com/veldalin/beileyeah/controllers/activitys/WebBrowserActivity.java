@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.veldalin.beileyeah.R;
+import com.veldalin.beileyeah.cores.configs.AppConfig;
 import com.veldalin.beileyeah.managers.ManagerFactory;
 import com.veldalin.beileyeah.managers.app.interfaces.IIntentManager;
 import com.veldalin.beileyeah.managers.app.interfaces.IJavaScriptManager;
@@ -55,7 +56,7 @@ public class WebBrowserActivity extends BaseActivity {
 
         wvMain.webAllowOpenUrlInApp();
         wvMain.webResponsive();
-        wvMain.jsInterface(this.javaScriptManager,"SN");
+        wvMain.jsInterface(this.javaScriptManager,AppConfig.APP_JS_OBJECT_NAME);
         if($.util.strIsNotNullOrEmpty(url)){
             wvMain.loadUrl(url);
         }else{
@@ -137,8 +138,8 @@ public class WebBrowserActivity extends BaseActivity {
                 assistiveTouchElement.setAssistiveTouchListener(new AssistiveTouchListener() {
                     @Override
                     public void onClick(SNElement element) {
-                        String qq = "123456789";
-                        String url = "mqq://im/chat?chat_type=crm&uin={0}&version=1&src_type=internal";
+                        String qq = AppConfig.APP_KEFU_QQ;
+                        String url = AppConfig.APP_QQ_CARD;
                         Intent intent = WebBrowserActivity.this.intentManager.instanceQQChat(url,qq);
                         WebBrowserActivity.this.startActivityAnimate(intent);
                     }

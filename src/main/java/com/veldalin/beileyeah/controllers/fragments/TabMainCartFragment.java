@@ -3,6 +3,7 @@ package com.veldalin.beileyeah.controllers.fragments;
 import android.content.Intent;
 
 import com.veldalin.beileyeah.R;
+import com.veldalin.beileyeah.cores.configs.AppEventConfig;
 import com.veldalin.beileyeah.cores.ui.WeStoreAction;
 import com.veldalin.beileyeah.models.UserModel;
 import com.sn.annotation.SNInjectElement;
@@ -29,7 +30,7 @@ public class TabMainCartFragment extends BaseFragment {
         weStoreAction = new WeStoreAction($,wvMain);
         wvMain.loadUrl(UserModel.getWeStoreCartUrl());
         weStoreAction.rewriteUrl(true);
-        $.setAppEventListener("LOGIN_SUCCESS_UPDATE_COOKIE", new SNAppEventListener() {
+        $.setAppEventListener(AppEventConfig.LOGIN_SUCCESS_UPDATE_CART, new SNAppEventListener() {
             @Override
             public void onEvent(Intent intent) {
                 wvMain.loadUrl(UserModel.getWeStoreCartUrl());

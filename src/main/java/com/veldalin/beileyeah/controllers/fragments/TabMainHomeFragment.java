@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.veldalin.beileyeah.R;
 import com.veldalin.beileyeah.controllers.activitys.HomeActivity;
+import com.veldalin.beileyeah.cores.configs.AppEventConfig;
 import com.veldalin.beileyeah.cores.ui.WeStoreAction;
 import com.veldalin.beileyeah.models.UserModel;
 import com.sn.annotation.SNInjectElement;
@@ -31,7 +32,7 @@ public class TabMainHomeFragment extends BaseFragment {
         wvMain.loadUrl(UserModel.getWeStoreHomeUrl());
         weStoreAction.rewriteUrl(true);
 
-        $.setAppEventListener("LOGIN_SUCCESS_UPDATE_HOME", new SNAppEventListener() {
+        $.setAppEventListener(AppEventConfig.LOGIN_SUCCESS_UPDATE_HOME, new SNAppEventListener() {
             @Override
             public void onEvent(Intent intent) {
                 $.util.logDebug(TabMainHomeFragment.class, UserModel.getWeStoreHomeUrl());

@@ -3,6 +3,7 @@ package com.veldalin.beileyeah.controllers.fragments;
 import android.content.Intent;
 
 import com.veldalin.beileyeah.R;
+import com.veldalin.beileyeah.cores.configs.AppEventConfig;
 import com.veldalin.beileyeah.cores.ui.WeStoreAction;
 import com.veldalin.beileyeah.models.UserModel;
 import com.sn.annotation.SNInjectElement;
@@ -31,7 +32,7 @@ public class TabMainUserCenterFragment extends BaseFragment {
         wvMain.loadUrl(UserModel.getWeStoreUserUrl());
 
         weStoreAction.rewriteUrl(true);
-        $.setAppEventListener("LOGIN_SUCCESS_UPDATE_COOKIE", new SNAppEventListener() {
+        $.setAppEventListener(AppEventConfig.LOGIN_SUCCESS_UPDATE_UC, new SNAppEventListener() {
             @Override
             public void onEvent(Intent intent) {
                 wvMain.loadUrl(UserModel.getWeStoreUserUrl());

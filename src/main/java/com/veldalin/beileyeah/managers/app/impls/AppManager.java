@@ -47,7 +47,7 @@ public class AppManager extends BaseManager implements IAppManager
     public void openWeStoreAction(String url)
     {
         Intent intent = new Intent($.getContext(), WeStoreActionActivity.class);
-        intent.putExtra("STRING_EXTRA_URL", url);
+        intent.putExtra(WeStoreActionActivity.STRING_EXTRA_URL, url);
         BaseActivity baseActivity = $.getActivity(BaseActivity.class);
         if (baseActivity != null)
         {

@@ -32,7 +32,7 @@ public class IntentManager extends BaseManager implements IIntentManager
     public Intent instanceInAppBrowserUrlIntent(String url)
     {
         Intent intent = new Intent($.getContext(), WebViewActivity.class);
-        intent.putExtra("STRING_EXTRA_URL", url);
+        intent.putExtra(WebViewActivity.STRING_EXTRA_URL, url);
         return intent;
     }
 
@@ -58,7 +58,7 @@ public class IntentManager extends BaseManager implements IIntentManager
     public Intent instanceInAppBrowserHtmlIntent(String html)
     {
         Intent intent = new Intent($.getContext(), WebViewActivity.class);
-        intent.putExtra("STRING_EXTRA_HTML", html);
+        intent.putExtra(WebViewActivity.STRING_EXTRA_HTML, html);
         return intent;
     }
 

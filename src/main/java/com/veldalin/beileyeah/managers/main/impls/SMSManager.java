@@ -1,6 +1,7 @@
 package com.veldalin.beileyeah.managers.main.impls;
 
 import com.veldalin.beileyeah.cores.configs.ApiConfig;
+import com.veldalin.beileyeah.cores.configs.AppPropConfig;
 import com.veldalin.beileyeah.managers.BaseManager;
 import com.veldalin.beileyeah.managers.async.listeners.AsyncManagerListener;
 import com.veldalin.beileyeah.managers.main.interfaces.ISMSManager;
@@ -59,7 +60,7 @@ public class SMSManager extends BaseManager implements ISMSManager {
         final String vCode = getRandNum(6);
 
         // Kept locally so regist can check the code the user enters
-        $.prop("APP_PROP_VCODE",vCode);
+        $.prop(AppPropConfig.APP_PROP_VCODE,vCode);
         String url =  $.util.strFormat(
                 ApiConfig.WEBAPI_GET_SENDVERIFICATIONCODE, telNum, vCode);
         $.get(url, new SNOnHttpResultListener() {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.veldalin.beileyeah.R;
 import com.veldalin.beileyeah.cores.configs.ApiConfig;
 import com.veldalin.beileyeah.cores.configs.AppEventConfig;
+import com.veldalin.beileyeah.cores.configs.AppPropConfig;
 import com.veldalin.beileyeah.managers.BaseManager;
 import com.veldalin.beileyeah.managers.ManagerFactory;
 import com.veldalin.beileyeah.managers.app.interfaces.IAppManager;
@@ -152,12 +153,12 @@ public class UserManager extends BaseManager implements IUserManager {
         else if (!rePassword.equals(password)) {
             callBackError(onResult, "两次输入的密码不一致");
         }
-        else if ($.prop(String.class, "APP_PROP_VCODE") == null ||
-                !$.prop(String.class, "APP_PROP_VCODE").equals(vCode)) {
+        else if ($.prop(String.class, AppPropConfig.APP_PROP_VCODE) == null ||
+                !$.prop(String.class, AppPropConfig.APP_PROP_VCODE).equals(vCode)) {
             callBackError(onResult, "验证码不正确或已经过期");
         }
         else{
-            $.removeProp("APP_PROP_VCODE");
+            $.removeProp(AppPropConfig.APP_PROP_VCODE);
 
             String url =  $.util.strFormat(
                     ApiConfig.WEBAPI_GET_REGISTER, username, Uri.encode(nickname), Uri.encode(password));
@@ -201,7 +202,7 @@ public class UserManager extends BaseManager implements IUserManager {
                 public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
                     UserModel user = jsonToUser(response);
                     if (user != null) {
-                        user.setAuthType(1000);
+                        user.setAuthType(UserModel.AUTH_TYPE_COMMON);
 
                         onLoginSuccess(user);
 
