@@ -11,7 +11,7 @@ public interface IAppEventListenerManager {
 
     void fire(String eventType, Intent intent);
 
-    void fire(String eventType, Intent intent, boolean isApp);
+    void fire(String eventType, Intent intent, boolean isRemove);
 
     void remove(String eventType);
 }

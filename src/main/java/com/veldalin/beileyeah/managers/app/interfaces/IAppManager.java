@@ -3,7 +3,7 @@ package com.veldalin.beileyeah.managers.app.interfaces;
 public interface IAppManager {
     void openUrl(String url);
     void openUrlInApp(String url);
-    void openWeStoreAction(String content);
+    void openWeStoreAction(String url);
     void openHtml(String html);
 
     String readSource();

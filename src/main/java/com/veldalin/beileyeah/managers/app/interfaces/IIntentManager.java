@@ -8,5 +8,5 @@ public interface IIntentManager {
     Intent instanceSystemBrowserIntent(String url);
 
     Intent instanceQQChat(String qq);
-    Intent instanceQQChat(String qq, String content);
+    Intent instanceQQChat(String openQQUrl, String qq);
 }

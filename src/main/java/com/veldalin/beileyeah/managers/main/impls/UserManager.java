@@ -51,8 +51,8 @@ public class UserManager extends BaseManager implements IUserManager {
     }
 
     @Override
-    public void getUserById(String uid, String versionName, String appVersion, String source, final AsyncManagerListener onResult) {
-        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_USERBYID, uid, versionName, Uri.encode(appVersion), source);
+    public void getUserById(String uid, String version, String avatar, String source, final AsyncManagerListener onResult) {
+        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_USERBYID, uid, version, Uri.encode(avatar), source);
         $.get(url, new SNOnHttpResultListener() {
             @Override
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {
@@ -188,14 +188,14 @@ public class UserManager extends BaseManager implements IUserManager {
     }
 
     @Override
-    public void login(String username, String password, String versionName, String appVersion, String source, final AsyncManagerListener onResult) {
+    public void login(String username, String password, String mid, String appVersion, String source, final AsyncManagerListener onResult) {
         if ($.util.strIsNullOrEmpty(username)) {
             callBackError(onResult, "请输入用户名。");
         } else if ($.util.strIsNullOrEmpty(password)) {
             callBackError(onResult, "请输入密码。");
         }else{
             String url =  $.util.strFormat(
-                    ApiConfig.WEBAPI_GET_LOGIN, username, Uri.encode(password), versionName, appVersion, source);
+                    ApiConfig.WEBAPI_GET_LOGIN, username, Uri.encode(password), mid, appVersion, source);
 
             $.get(url, new SNOnHttpResultListener() {
                 @Override
@@ -221,9 +221,9 @@ public class UserManager extends BaseManager implements IUserManager {
     }
 
     @Override
-    public void login(final String token, String openId, String nickname, String versionName, final int type, String avatar,
+    public void login(final String token, String openId, String nickname, String mid, final int type, String avatar,
                       String appVersion, String source, final AsyncManagerListener onResult) {
-        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_AUTH, openId, Uri.encode(nickname), versionName, type, appVersion, Uri.encode(avatar), source);
+        String url = $.util.strFormat(ApiConfig.WEBAPI_GET_AUTH, openId, Uri.encode(nickname), mid, type, appVersion, Uri.encode(avatar), source);
         $.get(url, new SNOnHttpResultListener() {
             @Override
             public void onSuccess(int statusCode, ArrayList<SNHeader> headers, String response) {

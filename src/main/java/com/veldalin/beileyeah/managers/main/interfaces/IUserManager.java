@@ -6,7 +6,7 @@ public interface IUserManager {
     /**
      * 根据用户获取用户
      */
-    public void getUserById(String userId,String qqOpenId,String wechatOpenId,String sinaOpenId,AsyncManagerListener listener);
+    public void getUserById(String userId,String version,String avatar,String source,AsyncManagerListener listener);
 
     /**
      * 获取用户
@@ -22,54 +22,56 @@ public interface IUserManager {
 
     /**
      * 第三方登录
-     * @param openId
-     * @param avatar
      * @param token
-     * @param authType
+     * @param openId
      * @param nickName
+     * @param authType
+     * @param avatar
      * @param listener
      */
-    public void login(String openId,String avatar,String token,int authType,String nickName,AsyncManagerListener listener);
+    public void login(String token,String openId,String nickName,int authType,String avatar,AsyncManagerListener listener);
 
     /**
      * 登录验证
-     * @param userId
-     * @param password
+     * @param token
      * @param openId
-     * @param avatar
-     * @param authType
      * @param nickName
-     * @param openQQId
-     * @param openWechatId
+     * @param mid
+     * @param authType
+     * @param avatar
+     * @param appVersion
+     * @param source
      * @param listener
      */
-    public void login(String userId,String password,String openId,String avatar,int authType,String nickName,String openQQId,String openWechatId,AsyncManagerListener listener);
+    public void login(String token,String openId,String nickName,String mid,int authType,String avatar,String appVersion,String source,AsyncManagerListener listener);
     /**
      * 注册
      * @param userName
      * @param password
-     * @param vcode
+     * @param rePassword
+     * @param nickName
+     * @param vCode
      * @param listener
      */
-    public void regist(String userName,String password,String vcode,String openId,String nickName,AsyncManagerListener listener);
+    public void regist(String userName,String password,String rePassword,String nickName,String vCode,AsyncManagerListener listener);
 
     /**
      * 登录并且绑定邮箱或修改邮箱密码
      * @param userName
      * @param password
-     * @param openId
-     * @param nickName
-     * @param vcode
+     * @param mid
+     * @param appVersion
+     * @param source
      * @param listener
      */
-    public void login(String userName,String password,String openId,String nickName,String vcode,AsyncManagerListener listener);
+    public void login(String userName,String password,String mid,String appVersion,String source,AsyncManagerListener listener);
 
     /**
      * 修改密码
      * @param phone
-     * @param password
      * @param vCode
+     * @param password
      * @param listener
      */
-    public void changePassword(String phone,String password,String vCode,AsyncManagerListener listener);
+    public void changePassword(String phone,String vCode,String password,AsyncManagerListener listener);
 }
