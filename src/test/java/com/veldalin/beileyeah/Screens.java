@@ -46,7 +46,7 @@ public class Screens {
             server = new StoreApiServer(sms::add).start();
         }
         UserModel.logOff();
-        Field cache = DataManager.class.getDeclaredField("dataImageCatch");
+        Field cache = DataManager.class.getDeclaredField("dataCache");
         cache.setAccessible(true);
         cache.set(null, null);
     }

@@ -182,9 +182,9 @@ public class LoginActivity extends BaseActivity {
 						// For QQ (type 2), the last two characters of the icon URL are replaced
 						// with "240". For example, "abc/40" becomes "abc/240". An icon shorter
 						// than two characters makes substring throw.
-						String trusted = authResult.getIcon().substring(0, authResult.getIcon().length() - 2);
-						trusted += "240";
-						authResult.setIcon(trusted);
+						String icon = authResult.getIcon().substring(0, authResult.getIcon().length() - 2);
+						icon += "240";
+						authResult.setIcon(icon);
 					}					
 					
 					userManager.login(authResult.getToken(), authResult.getUid(), authResult.getName(), type, authResult.getIcon(),new AsyncManagerListener() {

@@ -10,7 +10,7 @@ public class ApiConfig
 
     public static final String WEBAPI_RESOURCE_DATA = "http://www.store.example/data/";
 
-    public static final String WEBAPI_RESPURCE_DATA_MAIN = ApiConfig.WEBAPI_RESOURCE_DATA
+    public static final String WEBAPI_RESOURCE_DATA_MAIN = ApiConfig.WEBAPI_RESOURCE_DATA
             + "data.json";
 
     public static final String getMainCurrentDomain()

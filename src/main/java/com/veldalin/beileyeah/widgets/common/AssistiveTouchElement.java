@@ -24,7 +24,7 @@ public class AssistiveTouchElement {
      */
     private int screenWidth = 0;
     private int screenHeight = 0;
-    private boolean falg = false;
+    private boolean consumed = false;
     private DisplayMetrics dm;
     /**
      * Raw screen coordinates: lastX/lastY follow the finger, downX/downY keep where the press
@@ -47,10 +47,10 @@ public class AssistiveTouchElement {
         snManager=SNManager.instence(element.getContext());
         this.elem = element;
         this.context = this.elem.getContext();
-        initDate();
+        initData();
     }
 
-    private void initDate(){
+    private void initData(){
         dm = context.getResources().getDisplayMetrics();
         screenWidth = dm.widthPixels;
         // Reserves snManager.px(25.0F) at the bottom, so the view cannot be dragged or snapped
@@ -69,12 +69,12 @@ public class AssistiveTouchElement {
         elem.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(final View v, MotionEvent event) {
                 int action = event.getAction();
-                int ea = (int) event.getRawX();
+                int ex = (int) event.getRawX();
                 int ey = (int) event.getRawY();
 
                 // Offset since the previous event, applied to the current bounds; on ACTION_DOWN
                 // these values are computed but unused.
-                int x = ea - lastX;
+                int x = ex - lastX;
                 int y = ey - lastY;
                 int l = v.getLeft() + x;
                 int t = v.getTop() + y;
@@ -95,8 +95,8 @@ public class AssistiveTouchElement {
 
                         // No movement since the last event: skip the relayout and report the event
                         // as not consumed.
-                        if (ea == lastX && ey == lastY) {
-                            falg = false;
+                        if (ex == lastX && ey == lastY) {
+                            consumed = false;
                             break;
                         }
 
@@ -126,7 +126,7 @@ public class AssistiveTouchElement {
                         setLayout(v, l, t, r, b);
                         lastX = (int) event.getRawX();
                         lastY = (int) event.getRawY();
-                        falg = true;
+                        consumed = true;
                         break;
                     case MotionEvent.ACTION_UP:
                             // A gesture whose last move stayed within 5 px of the press on both
@@ -217,7 +217,7 @@ public class AssistiveTouchElement {
                 }
                 // UP returns the value left by the last MOVE, and DOWN the value from the previous
                 // gesture.
-                return falg;
+                return consumed;
             }
         });
     }

@@ -17,12 +17,12 @@ public class DataManager extends BaseManager implements IDataManager{
         super(_$);
     }
 
-    static BeileDataModel dataImageCatch;
+    static BeileDataModel dataCache;
 
     @Override
     public void initData(final AsyncManagerListener listener) {
-        if (dataImageCatch != null){
-            callBackSuccessResult(listener, dataImageCatch);
+        if (dataCache != null){
+            callBackSuccessResult(listener, dataCache);
             return;
         }
 
@@ -34,8 +34,8 @@ public class DataManager extends BaseManager implements IDataManager{
                     JSONObject jsonObject = $.util.jsonParse(response);
                     BeileDataModel model = new BeileDataModel($);
                     model.fromJson(jsonObject.getJSONObject("beile"));
-                    dataImageCatch = model;
-                    callBackSuccessResult(listener, dataImageCatch);
+                    dataCache = model;
+                    callBackSuccessResult(listener, dataCache);
                 }catch (Exception ex){
                     callBackError(listener, ex.getMessage());
                 }
