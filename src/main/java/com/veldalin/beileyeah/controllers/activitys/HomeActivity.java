@@ -123,14 +123,12 @@ public class HomeActivity extends BaseActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean t = false;
 		// A back key-down asks for confirmation and consumes the key. All other keys get the
 		// default handling.
-		if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getAction() == event.ACTION_DOWN)) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			confirmFinish();
-			t = true;
-		}else
-			t = super.onKeyDown(keyCode, event);
-		return t;
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -74,13 +74,11 @@ public class RegistActivity extends BaseActivity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean t = false;
-		if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getAction() == event.ACTION_DOWN)) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)&& (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			back();
-			t = true;
-		}else
-			t = super.onKeyDown(keyCode, event);
-		return t;
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
 	}
 	
 	SNInterval interval;

@@ -35,7 +35,7 @@ public class WebBrowserActivity extends BaseActivity {
 
 
     public WebBrowserActivity() {
-        BaseActivity.setAnimateType(5);
+        setAnimateType(5);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class WebBrowserActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.initManager();
-        Intent intent = this.getIntent();
+        initManager();
+        Intent intent = getIntent();
         String url = intent.getStringExtra(STRING_EXTRA_URL);
         if(url!=null){
             $.util.logDebug(WebBrowserActivity.class,"url=" + url);
@@ -56,7 +56,7 @@ public class WebBrowserActivity extends BaseActivity {
 
         wvMain.webAllowOpenUrlInApp();
         wvMain.webResponsive();
-        wvMain.jsInterface(this.javaScriptManager,AppConfig.APP_JS_OBJECT_NAME);
+        wvMain.jsInterface(javaScriptManager,AppConfig.APP_JS_OBJECT_NAME);
         if($.util.strIsNotNullOrEmpty(url)){
             wvMain.loadUrl(url);
         }else{
@@ -104,23 +104,23 @@ public class WebBrowserActivity extends BaseActivity {
     @Override
     public void onInitNavBar() {
         super.onInitNavBar();
-        this.showNavBar();
+        showNavBar();
         navTitleBar.showNavTitle("努力加载中...");
         navTitleBar.showNavBack(new SNOnClickListener() {
             @Override
             public void onClick(SNElement snElement) {
-                WebBrowserActivity.this.webViewBack();
+                webViewBack();
             }
         });
         if (UserModel.isLogin()) {
             navTitleBar.showNavRightImage(R.drawable.icon_logoff, new SNOnClickListener() {
                 @Override
                 public void onClick(SNElement snElement) {
-                    WebBrowserActivity.this.confirm("退出后无法享受优惠价格,确定要退出吗?", new SNOnClickListener() {
+                    confirm("退出后无法享受优惠价格,确定要退出吗?", new SNOnClickListener() {
                         @Override
                         public void onClick(SNElement snElement) {
                             UserModel.logOff();
-                            BaseActivity.setAnimateType(5);
+                            setAnimateType(5);
                             startActivityAnimate(LoginActivity.class);
                             $.finishActivity(0);
                         }
@@ -140,8 +140,8 @@ public class WebBrowserActivity extends BaseActivity {
                     public void onClick(SNElement element) {
                         String qq = AppConfig.APP_KEFU_QQ;
                         String url = AppConfig.APP_QQ_CARD;
-                        Intent intent = WebBrowserActivity.this.intentManager.instanceQQChat(url,qq);
-                        WebBrowserActivity.this.startActivityAnimate(intent);
+                        Intent intent = intentManager.instanceQQChat(url,qq);
+                        startActivityAnimate(intent);
                     }
                 });
             }
@@ -149,8 +149,8 @@ public class WebBrowserActivity extends BaseActivity {
     }
 
     void initManager() {
-        this.intentManager = ManagerFactory.instance($).createIntentManager();
-        this.javaScriptManager = ManagerFactory.instance($).createJavaScriptManager();
+        intentManager = ManagerFactory.instance($).createIntentManager();
+        javaScriptManager = ManagerFactory.instance($).createJavaScriptManager();
     }
 
 
@@ -160,9 +160,9 @@ public class WebBrowserActivity extends BaseActivity {
             wv.goBack();
         } else {
             if (!UserModel.isLogin()) {
-                this.finish();
+                finish();
             } else {
-                this.confirmFinish();
+                confirmFinish();
             }
         }
     }
@@ -170,7 +170,7 @@ public class WebBrowserActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (UserModel.isLogin() && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            this.webViewBack();
+            webViewBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);
