@@ -19,7 +19,7 @@ import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1 to 3: the start, the launch screen and the home screen. */
+/** The start, the launch screen and the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
 
-/** Job 13: the manager calls that the app offers. */
+/** The manager calls that the app offers. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagersTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
 
-/** Jobs 5 to 8, the logout of job 3 and the user refresh of job 13, against the API stand-in. */
+/** Login, third-party login, register, password reset, logout and the user refresh, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 

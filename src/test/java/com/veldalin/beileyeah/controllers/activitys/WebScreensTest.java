@@ -30,7 +30,7 @@ import static com.veldalin.beileyeah.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 and 9 to 12: the shop tabs, the shop window, the in-app browsers, the contact button. */
+/** The shop tabs, the shop window, the in-app browsers, the contact button. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
