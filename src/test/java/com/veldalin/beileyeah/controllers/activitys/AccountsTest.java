@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.veldalin.beileyeah.MainApplication;
 import com.veldalin.beileyeah.R;
 import com.veldalin.beileyeah.cores.configs.AppEventConfig;
+import com.veldalin.beileyeah.cores.configs.AppPropConfig;
 import com.veldalin.beileyeah.managers.ManagerFactory;
 import com.veldalin.beileyeah.managers.app.impls.AppPropManager;
 import com.veldalin.beileyeah.managers.async.AsyncManagerResult;
@@ -151,7 +152,7 @@ public class AccountsTest {
         type(regist, R.id.etPhone, phone);
         click(regist, R.id.btnGetVCode);
         waitFor(() -> "验证码发送成功,请注意查收!".equals(toast()));
-        String code = MainApplication.$application.prop(String.class, "APP_PROP_VCODE");
+        String code = MainApplication.$application.prop(String.class, AppPropConfig.APP_PROP_VCODE);
         assertTrue(code.matches("[0-9]{6}"));
         assertEquals("SMS to " + phone + ": verification code " + code, sms.get(sms.size() - 1));
         TextView button = (TextView) regist.findViewById(R.id.btnGetVCode);
@@ -204,7 +205,7 @@ public class AccountsTest {
         int sent = sms.size();
         click(regist, R.id.btnGetVCode);
         waitFor(() -> sms.size() > sent);
-        type(regist, R.id.etVCode, MainApplication.$application.prop(String.class, "APP_PROP_VCODE"));
+        type(regist, R.id.etVCode, MainApplication.$application.prop(String.class, AppPropConfig.APP_PROP_VCODE));
     }
 
     @Test
